@@ -283,6 +283,7 @@ class Game : BaseActivity(){
             RELOAD_CHIP -> {
                 binding.chips.updateCustumChips()
             }
+            else -> {}
         }
     }
 
@@ -462,7 +463,7 @@ class Game : BaseActivity(){
                     needRefresh = false
                     binding.result.setData(currentGameResult!!.oldwin)
                     binding.result.visibility = View.VISIBLE
-                    binding.result.playanim()
+                    binding.result.playAnim()
                     // The result panel stays up for 6 seconds. hideResultRunnable then runs the
                     // hide animation and removes the views 800 ms later.
                     resultHandler.postDelayed(hideResultRunnable, 6000)
@@ -493,7 +494,7 @@ class Game : BaseActivity(){
     }
 
     var hideResultRunnable = Runnable {
-        binding.result.hideanim()
+        binding.result.hideAnim()
         Handler(Looper.getMainLooper()).postDelayed({
             binding.result.visibility = View.GONE
             binding.winorlost.visibility = View.GONE

@@ -194,7 +194,7 @@ class History : DialogFragment() {
         val userService = ApiModel.getUserService()
 
         val call: Call<ResponseBody>
-        call = com.app.a88.dialog.History(Constants.skey,Constants.HISTORY,Constants.username,startTime,endTime)
+        call = userService.History(Constants.skey,Constants.HISTORY,Constants.username,startTime,endTime)
 
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {

@@ -19,7 +19,7 @@ import com.app.a88.databinding.ShowcardsBinding
  * Shows two hands parsed from a "player#banker" string, with each side's cards separated by "$",
  * and marks the side with the higher total.
  */
-class ShowCards @JvmOverloads constructor(
+class ResultCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
