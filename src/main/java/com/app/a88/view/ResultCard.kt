@@ -14,6 +14,10 @@ import com.app.a88.R
 import com.app.a88.data.Card
 import com.app.a88.data.Constants
 import com.app.a88.databinding.ShowcardsBinding
+import com.app.a88.utils.BussEventCode
+import com.app.a88.utils.IntentServiceResult
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows two hands parsed from a "player#banker" string, with each side's cards separated by "$",
@@ -146,6 +150,16 @@ class ResultCard @JvmOverloads constructor(
             calculateDragonTigerResult(playerTemp, bankerTemp)
         }
         
+        // Equal totals go to tieGame, which shows neither mark.
+        val winner = when {
+            pyv > byv -> { playerWins(); 0 }
+            pyv < byv -> { bankerWins(); 1 }
+            else -> { tieGame(); 2 }
+        }
+        // Decoded by Bet.WinType: tens digit the winner, plus 2 for a player pair, 1 for a banker pair.
+        EventBus.getDefault().post(IntentServiceResult(BussEventCode.WIN_TYPE,
+            winner * 10 + (if (playerPair) 2 else 0) + (if (bankerPair) 1 else 0)))
+        
         binding.playerValue.text = pyv.toString()
         binding.bankerValue.text = byv.toString()
     }
@@ -153,10 +167,10 @@ class ResultCard @JvmOverloads constructor(
     private fun calculateBaccaratResult(playerTemp: List<String>, bankerTemp: List<String>) {
         val playerValues = playerTemp.map { 
             val cardIndex = Card.PorkTitles().indexOf(it)
-            // Index modulo 13 gives a rank from 1 to 13, and ranks of 10 and above count as 9. For
+            // Index modulo 13 gives a rank from 1 to 13, and ranks of 10 and above count as 0. For
             // example, index 15 gives 15 % 13 + 1 = 3.
             val value = (cardIndex % 13) + 1
-            if (value >= 10) 9 else value
+            if (value >= 10) 0 else value
         }
         
         // Only the last digit of the sum is kept, so 7 + 8 = 15 becomes 5.
@@ -165,25 +179,24 @@ class ResultCard @JvmOverloads constructor(
         val bankerValues = bankerTemp.map {
             val cardIndex = Card.PorkTitles().indexOf(it)
             val value = (cardIndex % 13) + 1
-            if (value >= 10) 9 else value
+            if (value >= 10) 0 else value
         }
         
         by = bankerValues.sum() % 10
         pyv = py
         byv = by
         
-        playerPair = playerTemp[0] == playerTemp[1]
-        bankerPair = bankerTemp[0] == bankerTemp[1]
-        
-        // Equal totals go to tieGame, which shows neither mark.
-        when {
-            pyv > byv -> playerWins()
-            pyv < byv -> bankerWins()
-            else -> tieGame()
-        }
+        // A pair is two cards of one rank: code characters 1-2 hold the rank, e.g. "1012" and "2013".
+        playerPair = playerTemp[0].substring(1, 3) == playerTemp[1].substring(1, 3)
+        bankerPair = bankerTemp[0].substring(1, 3) == bankerTemp[1].substring(1, 3)
     }
     
+    // One card a side; the shown value is its rank, ace 1 lowest and king 13 highest.
     private fun calculateDragonTigerResult(playerTemp: List<String>, bankerTemp: List<String>) {
+        pyv = Card.PorkTitles().indexOf(playerTemp[0]) % 13 + 1
+        byv = Card.PorkTitles().indexOf(bankerTemp[0]) % 13 + 1
+        playerPair = false
+        bankerPair = false
     }
     
     private fun playerWins() {
