@@ -18,7 +18,7 @@ class DeskUtils {
             var userPoint: String? = ResponseUtils.getValueByKey(list.last(), "UserPoint")
             // A missing UserPoint leaves Lobbyamount unchanged rather than failing the integer
             // parse.
-            if (userPoint.isEmpty()) {
+            if (userPoint.isNullOrEmpty()) {
                 userPoint = null
             }
             if (userPoint != null) {
