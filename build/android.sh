@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for: puts the AARs' classes on the class paths,
 # compiles the resources with Debian's aapt2 (R.java's ids kept) into target/resources.ap_ and
-# tells Robolectric where the manifest and that apk are. Arguments: sources left out of the build.
+# tells Robolectric where the manifest and that apk are.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
@@ -21,10 +21,6 @@ for aar in "$t"/aars/main/*.aar; do unpack "$aar" "$t/classes"; done
 for aar in "$t"/aars/test/*.aar; do
     [ -f "$t/aars/main/$(basename "$aar")" ] || unpack "$aar" "$t/test-classes"
 done
-
-# Sources in the build: src/main/java less the excluded ones.
-rm -rf "$t/staged-src" && cp -r "$base/src/main/java" "$t/staged-src"
-for ex in ${1:-}; do rm -rf "$t/staged-src/com/app/a88/$ex"; done
 
 # Resources: one stable id per R.java field, so aapt2 gives the ids that R.java holds.
 ids=$t/res/stable-ids.txt
