@@ -1,0 +1,84 @@
+package com.app.a88;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.a88.data.Constants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import gameserver.GameServer;
+
+/**
+ * Runs the app as the device would: the game-server stand-in on 127.0.0.1, activities started
+ * from the manifest and from the intents the app sends, replies delivered on the main looper.
+ */
+public final class AppRun {
+    public static GameServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the stand-in on a free port; rounds bet for the given seconds. */
+    public static String startServer(int betSeconds) throws Exception {
+        Constants.MainApi = "";
+        server = GameServer.start(0, betSeconds);
+        return line();
+    }
+
+    public static String line() {
+        return "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    /** The manifest's launcher, created with Line's preset lines pointed at the stand-in. */
+    public static ActivityController<com.app.a88.activity.Line> launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.app.a88");
+        ActivityController<com.app.a88.activity.Line> controller =
+                Robolectric.buildActivity(com.app.a88.activity.Line.class, launcher);
+        controller.get().setApiArr(new String[]{line(), "http://localhost:" + server.port() + "/",
+                "http://127.0.0.1:1/"});
+        return controller.setup();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, its clock kept at the real time that passes
+     * while the server answers on other threads.
+     */
+    public static void until(BooleanSupplier done) {
+        long last = System.currentTimeMillis();
+        long end = last + 15000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!done.getAsBoolean()) {
+            if (last > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+        }
+    }
+
+    /** Waits for the activity to start another one, then starts it as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
