@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.app.a88.activity.Line;
+import com.app.a88.activity.Lobby;
+import com.app.a88.activity.Login;
 import com.app.a88.data.Constants;
 
 import org.robolectric.Robolectric;
@@ -40,14 +43,26 @@ public final class AppRun {
     }
 
     /** The manifest's launcher, created with Line's preset lines pointed at the stand-in. */
-    public static ActivityController<com.app.a88.activity.Line> launch() {
+    public static ActivityController<Line> launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.app.a88");
-        ActivityController<com.app.a88.activity.Line> controller =
-                Robolectric.buildActivity(com.app.a88.activity.Line.class, launcher);
+        ActivityController<Line> controller =
+                Robolectric.buildActivity(Line.class, launcher);
         controller.get().setApiArr(new String[]{line(), "http://localhost:" + server.port() + "/",
                 "http://127.0.0.1:1/"});
         return controller.setup();
+    }
+
+    /** Picks the stand-in's line by typing it, and logs in as user test: Line → Login → Lobby. */
+    public static Lobby login() {
+        Line line = launch().get();
+        line.binding.ipAddres.setText(line());
+        line.binding.cusBtn.performClick();
+        Login login = next(line, Login.class);
+        login.binding.usernameEt.setText("test");
+        login.binding.passwordEt.setText("123456");
+        login.binding.loginBtn.performClick();
+        return next(login, Lobby.class);
     }
 
     /**

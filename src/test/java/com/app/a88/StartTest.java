@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import com.app.a88.activity.Line;
 import com.app.a88.base.BaseApplication;
 import com.app.a88.view.LineBtn;
