@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.a88.activity.Game;
 import com.app.a88.activity.Line;
 import com.app.a88.activity.Lobby;
 import com.app.a88.activity.Login;
+import com.app.a88.adapter.LobbyAdapter;
 import com.app.a88.data.Constants;
 
 import org.robolectric.Robolectric;
@@ -63,6 +67,17 @@ public final class AppRun {
         login.binding.passwordEt.setText("123456");
         login.binding.loginBtn.performClick();
         return next(login, Lobby.class);
+    }
+
+    /** Taps the Lobby's desk row, then that desk's limit: Lobby → Game. */
+    public static Game enterGame(Lobby lobby, int row, int limit) {
+        RecyclerView rows = lobby.binding.tableRv;
+        until(() -> rows.findViewHolderForAdapterPosition(row) != null);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        until(() -> rows.findViewHolderForAdapterPosition(row) != null);
+        ((LobbyAdapter.MyViewHolder) rows.findViewHolderForAdapterPosition(row)).getBinding()
+                .xhList.getChildAt(limit).performClick();
+        return next(lobby, Game.class);
     }
 
     /**
