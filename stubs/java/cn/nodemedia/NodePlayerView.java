@@ -12,10 +12,12 @@ public class NodePlayerView extends FrameLayout {
     }
 
     private String inputUrl;
+    private String playingUrl;
     private OnPlayingListener listener;
     private final Runnable playing = new Runnable() {
         @Override
         public void run() {
+            playingUrl = inputUrl;
             if (listener != null) listener.onPlaying();
         }
     };
@@ -45,5 +47,11 @@ public class NodePlayerView extends FrameLayout {
 
     public void stop() {
         removeCallbacks(playing);
+        playingUrl = null;
+    }
+
+    /** The URL it reported playing; null once stopped. */
+    public String getPlayingUrl() {
+        return playingUrl;
     }
 }

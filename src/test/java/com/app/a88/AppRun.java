@@ -6,7 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.a88.activity.Game;
 import com.app.a88.activity.Line;
 import com.app.a88.activity.Lobby;
 import com.app.a88.activity.Login;
@@ -63,6 +70,26 @@ public final class AppRun {
         login.binding.passwordEt.setText("123456");
         login.binding.loginBtn.performClick();
         return next(login, Lobby.class);
+    }
+
+    /** Logs in, taps Lobby's first desk row and then its first limit: Lobby → Game. */
+    public static Game enterGame() {
+        Lobby lobby = login();
+        RecyclerView rows = lobby.binding.tableRv;
+        until(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        until(() -> ((ViewGroup) rows.getChildAt(0).findViewById(R.id.xhList)).getChildCount() > 0);
+        ((ViewGroup) rows.getChildAt(0).findViewById(R.id.xhList)).getChildAt(0).performClick();
+        return next(lobby, Game.class);
+    }
+
+    /** Waits for the dialog fragment shown under the tag and returns its view. */
+    public static View dialog(FragmentActivity activity, String tag) {
+        until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     /**

@@ -68,9 +68,7 @@ class VoiceControl : ConstraintLayout {
         binding.musicSwitch.setOnClickListener(OnClickListener {
             isSoundPlay = !isSoundPlay
             soundState(isSoundPlay)
-            // The current sound is stopped only while video is off, whatever the new sound state
-            // is.
-            if (!isVideoPlay) Sound.stopsound()
+            if (!isSoundPlay) Sound.stopsound()
             
             Constants.soundplay = isSoundPlay
             SharedHelper.setShared(Constants.soundState, isSoundPlay)
@@ -88,6 +86,7 @@ class VoiceControl : ConstraintLayout {
     
     // 更新音频开关状态
     fun soundState(isSoundPlay: Boolean) {
+        this.isSoundPlay = isSoundPlay
         val resId = if (isSoundPlay) R.mipmap.music_on else R.mipmap.music_off
         @Suppress("DEPRECATION")
         binding.musicSwitch.setImageDrawable(resources.getDrawable(resId))
@@ -95,6 +94,7 @@ class VoiceControl : ConstraintLayout {
     
     // 更新视频开关状态
     fun videoState(isVideoPlay: Boolean) {
+        this.isVideoPlay = isVideoPlay
         val resId = if (isVideoPlay) R.mipmap.video_on else R.mipmap.video_off
         @Suppress("DEPRECATION")
         binding.videoSwitch.setImageDrawable(resources.getDrawable(resId))

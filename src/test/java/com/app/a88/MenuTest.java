@@ -1,0 +1,138 @@
+package com.app.a88;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.a88.activity.Line;
+import com.app.a88.activity.Lobby;
+import com.app.a88.api.ApiModel;
+import com.app.a88.api.ApiService;
+import com.app.a88.data.Constants;
+import com.app.a88.dialog.RuleB;
+import com.app.a88.dialog.RuleL;
+import com.app.a88.tools.GZIP;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+
+/** Job 13: Lobby's menu and its dialogs (Setting is run from Game's menu in VideoSoundTest). */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+    private Lobby lobby;
+
+    @After
+    public void tearDown() {
+        AppRun.server.stop();
+    }
+
+    private void menu(int item) {
+        shadowOf(Looper.getMainLooper()).idle();
+        lobby.binding.menuBtn.performClick();
+        AppRun.dialog(lobby, "menuDialog").findViewById(item).performClick();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String call(Call<ResponseBody> call) {
+        try {
+            return GZIP.unCompress(call.execute().body().bytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void customerServiceLinkAndRuleTabs() throws Exception {
+        AppRun.startServer(20);
+        lobby = AppRun.login();
+        menu(R.id.servicer);
+        Intent link = shadowOf(lobby).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(Uri.parse(Constants.kfUrl), link.getData());
+
+        menu(R.id.rule);
+        View rule = AppRun.dialog(lobby, "GameRuleDialog");
+        ViewGroup content = rule.findViewById(R.id.llContent);
+        assertTrue(content.getChildAt(0) instanceof RuleB);
+        rule.findViewById(R.id.lhBtn).performClick();
+        assertTrue(content.getChildAt(0) instanceof RuleL);
+    }
+
+    @Test
+    public void changePasswordRejectsAShortOneThenChanges() throws Exception {
+        AppRun.startServer(20);
+        lobby = AppRun.login();
+        menu(R.id.changepwd);
+        View dialog = AppRun.dialog(lobby, "changePwdDialog");
+        TextView newPwd = dialog.findViewById(R.id.newpwd), again = dialog.findViewById(R.id.newpwdre);
+        ((TextView) dialog.findViewById(R.id.oldpwd)).setText("123456");
+        newPwd.setText("12345");
+        again.setText("12345");
+        dialog.findViewById(R.id.confirmBtn).performClick();
+        assertEquals("设定的密码不少于6位数", text(dialog, R.id.wornginfo));
+
+        newPwd.setText("654321");
+        again.setText("654321");
+        dialog.findViewById(R.id.confirmBtn).performClick();
+        AppRun.until(() -> lobby.getSupportFragmentManager().findFragmentByTag("changePwdDialog") == null);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recordsListTheDaysThenOneDaysBets() throws Exception {
+        AppRun.startServer(1);
+        lobby = AppRun.login();
+        LocalDate day = LocalDate.now();
+        String today = day.getYear() + "-" + day.getMonthValue() + "-" + day.getDayOfMonth();
+        ApiService api = ApiModel.getUserService();
+        AppRun.until(() -> call(api.Bet(Constants.skey, Constants.BJLBET, Constants.sid, "test",
+                100, 0, 0, 0, 0, 1, 1)).startsWith("result=xzok"));
+        AppRun.until(() -> call(api.History(Constants.skey, Constants.HISTORY, "test", today, today))
+                .contains("count=1"));
+
+        menu(R.id.record);
+        RecyclerView days = AppRun.dialog(lobby, "changePhistoryDialogwdDialog").findViewById(R.id.recyclerView);
+        AppRun.until(() -> days.getChildCount() > 0);
+        assertEquals(today, text(days.getChildAt(0), R.id.mday));
+        assertEquals("100", text(days.getChildAt(0), R.id.sumPointed));
+        days.getChildAt(0).findViewById(R.id.detailedBtn).performClick();
+        RecyclerView bets = AppRun.dialog(lobby, "historySecDialog").findViewById(R.id.recyclerView);
+        AppRun.until(() -> bets.getChildCount() > 0);
+        assertEquals("1", text(bets.getChildAt(0), R.id.betdesk));
+        assertEquals("100", text(bets.getChildAt(0), R.id.betamount));
+    }
+
+    @Test
+    public void logoutConfirmedReturnsToLine() throws Exception {
+        AppRun.startServer(20);
+        lobby = AppRun.login();
+        menu(R.id.logout);
+        AppRun.dialog(lobby, "LogoutDialog").findViewById(R.id.confrimBtn).performClick();
+        AppRun.next(lobby, Line.class);
+        assertNull(lobby.getSupportFragmentManager().findFragmentByTag("LogoutDialog"));
+        assertNull(ShadowToast.getTextOfLatestToast()); // not the expired-session poll's return
+    }
+}
