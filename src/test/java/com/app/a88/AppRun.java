@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.a88.activity.Game;
 import com.app.a88.activity.Line;
 import com.app.a88.activity.Lobby;
 import com.app.a88.activity.Login;
-import com.app.a88.adapter.LobbyAdapter;
 import com.app.a88.data.Constants;
 
 import org.robolectric.Robolectric;
@@ -69,15 +72,29 @@ public final class AppRun {
         return next(login, Lobby.class);
     }
 
-    /** Taps the Lobby's desk row, then that desk's limit: Lobby → Game. */
-    public static Game enterGame(Lobby lobby, int row, int limit) {
+    /** Logs in, taps Lobby's first desk row and then its first limit: Lobby → Game. */
+    public static Game enterGame() {
+        return enterGame(0);
+    }
+
+    /** Logs in, taps Lobby's first desk row and then the limit at that index: Lobby → Game. */
+    public static Game enterGame(int limit) {
+        Lobby lobby = login();
         RecyclerView rows = lobby.binding.tableRv;
-        until(() -> rows.findViewHolderForAdapterPosition(row) != null);
-        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
-        until(() -> rows.findViewHolderForAdapterPosition(row) != null);
-        ((LobbyAdapter.MyViewHolder) rows.findViewHolderForAdapterPosition(row)).getBinding()
-                .xhList.getChildAt(limit).performClick();
+        until(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        until(() -> ((ViewGroup) rows.getChildAt(0).findViewById(R.id.xhList)).getChildCount() > limit);
+        ((ViewGroup) rows.getChildAt(0).findViewById(R.id.xhList)).getChildAt(limit).performClick();
         return next(lobby, Game.class);
+    }
+
+    /** Waits for the dialog fragment shown under the tag and returns its view. */
+    public static View dialog(FragmentActivity activity, String tag) {
+        until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     /**

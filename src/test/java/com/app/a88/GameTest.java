@@ -37,7 +37,7 @@ public class GameTest {
     /** Logs in and opens desk 1 (baccarat) at the given limit; rounds bet for 9 s. */
     private static Game enter(int limit) throws Exception {
         AppRun.startServer(9);
-        return AppRun.enterGame(AppRun.login(), 0, limit);
+        return AppRun.enterGame(limit);
     }
 
     private static String text(View root, int id) {
