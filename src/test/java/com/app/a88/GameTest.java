@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.a88.activity.Game;
-import com.app.a88.dialog.SetChips;
-import com.app.a88.dialog.ShowLimit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -139,10 +137,9 @@ public class GameTest {
         assertFalse(game.binding.bet.findViewById(R.id.betConfirmBtn).isEnabled());
 
         tapChip(game, 6);
-        shadowOf(Looper.getMainLooper()).idle();
-        SetChips dialog = (SetChips) game.getSupportFragmentManager().findFragmentByTag("chipsSetDialog");
-        dialog.getBinding().editChip.setText("30");
-        dialog.getBinding().setchipconfirm.performClick();
+        View setChip = AppRun.dialog(game, "chipsSetDialog");
+        ((TextView) setChip.findViewById(R.id.editChip)).setText("30");
+        setChip.findViewById(R.id.setchipconfirm).performClick();
         tapChip(game, 5);
         area(game, R.id.playerView).performClick();
         assertEquals("30", amount(game, R.id.playerView));
@@ -190,12 +187,11 @@ public class GameTest {
     public void limitsDialogShowsTheDesksLimits() throws Exception {
         Game game = enter(1); // limit 50-5000, tie 50-1000, pairs 50-500
         game.binding.gameLimitBtn.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShowLimit dialog = (ShowLimit) game.getSupportFragmentManager().findFragmentByTag("limitDialog");
-        assertEquals(game.getString(R.string.limitshowbp) + "50-5000", dialog.getBinding().bankerPlayer.getText().toString());
-        assertEquals(game.getString(R.string.limitshowtie) + "50-1000", dialog.getBinding().tie.getText().toString());
-        assertEquals(game.getString(R.string.limitshowbpair) + "50-500", dialog.getBinding().bankerpair.getText().toString());
-        assertEquals(game.getString(R.string.limitshowppair) + "50-500", dialog.getBinding().playerpair.getText().toString());
+        View limits = AppRun.dialog(game, "limitDialog");
+        assertEquals(game.getString(R.string.limitshowbp) + "50-5000", text(limits, R.id.bankerPlayer));
+        assertEquals(game.getString(R.string.limitshowtie) + "50-1000", text(limits, R.id.tie));
+        assertEquals(game.getString(R.string.limitshowbpair) + "50-500", text(limits, R.id.bankerpair));
+        assertEquals(game.getString(R.string.limitshowppair) + "50-500", text(limits, R.id.playerpair));
     }
 }
 
