@@ -150,7 +150,7 @@ class Login : BaseActivity() {
                 val nowVer = ResponseUtils.getValueByKey(out,"nowVer")
                 val appUrl = ResponseUtils.getValueByKey(out,"url")
                 // Any difference from the local version opens the dialog, not only a newer one.
-                if (nowVer != Constants.version) {
+                if (nowVer != Constants.version && !updateDialog.isAdded) {
                     Constants.appUpdateUrl = appUrl
                     Constants.getVersion = nowVer
                     updateDialog.setListener(object : Update.Listener{
