@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,14 +26,8 @@ public class BindingsTest {
         List<String> failed = new ArrayList<>();
         for (String file : new File("src/main/java/com/app/a88/databinding").list()) {
             Class<?> binding = Class.forName("com.app.a88.databinding." + file.replace(".java", ""));
-            Method inflate;
             try {
-                inflate = binding.getMethod("inflate", LayoutInflater.class);
-            } catch (NoSuchMethodException e) {
-                continue; // RuleBBinding: bound by RuleB to its own root, it binds no child
-            }
-            try {
-                inflate.invoke(null, inflater);
+                binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (InvocationTargetException e) {
                 failed.add(binding.getSimpleName() + ": " + e.getCause());
             }

@@ -3,12 +3,12 @@ package com.app.a88;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.a88.activity.Line;
 import com.app.a88.activity.Lobby;
 import com.app.a88.data.Constants;
-import com.app.a88.dialog.Language;
 import com.app.a88.helper.SharedHelper;
 
 import org.junit.After;
@@ -32,10 +32,9 @@ public class LanguageTest {
         ActivityController<Line> controller = AppRun.launch();
         Line line = controller.get();
         line.binding.languageBtn.performClick();
-        AppRun.until(() -> line.getSupportFragmentManager().findFragmentByTag("Language") != null);
-        Language dialog = (Language) line.getSupportFragmentManager().findFragmentByTag("Language");
-        dialog.getBinding().english.performClick();
-        dialog.getBinding().confirmBtn.performClick();
+        View dialog = AppRun.dialog(line, "Language");
+        dialog.findViewById(R.id.english).performClick();
+        dialog.findViewById(R.id.confirmBtn).performClick();
         AppRun.until(() -> controller.get() != line);
         Line shown = controller.get();
         assertEquals("en", SharedHelper.INSTANCE.getSharedLanguage(Constants.LANGUAGE));

@@ -5,13 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.app.a88.activity.Line;
 import com.app.a88.activity.Lobby;
 import com.app.a88.activity.Login;
 import com.app.a88.data.Constants;
-import com.app.a88.dialog.Update;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,14 +48,13 @@ public class LoginTest {
         ActivityController<Login> controller =
                 Robolectric.buildActivity(Login.class, shadowOf(line).getNextStartedActivity()).setup();
         Login login = controller.get();
-        FragmentManager fm = login.getSupportFragmentManager();
-        AppRun.until(() -> fm.findFragmentByTag("UpdateDialog") != null);
-        Update update = (Update) fm.findFragmentByTag("UpdateDialog");
-        assertEquals("当前版本：" + Constants.version, update.getBinding().curVer.getText().toString());
-        assertEquals("最新版本：9.9", update.getBinding().newVer.getText().toString());
+        View update = AppRun.dialog(login, "UpdateDialog");
+        assertEquals("当前版本：" + Constants.version, ((TextView) update.findViewById(R.id.curVer)).getText().toString());
+        assertEquals("最新版本：9.9", ((TextView) update.findViewById(R.id.newVer)).getText().toString());
         controller.pause().resume();
+        FragmentManager fm = login.getSupportFragmentManager();
         AppRun.until(() -> fm.findFragmentByTag("LoaderDialog") == null);
-        assertSame(update, fm.findFragmentByTag("UpdateDialog"));
+        assertSame(update, fm.findFragmentByTag("UpdateDialog").getView());
 
         login.binding.usernameEt.setText("test");
         login.binding.loginBtn.performClick();
