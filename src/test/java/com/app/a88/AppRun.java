@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
@@ -34,6 +36,7 @@ import gameserver.GameServer;
  */
 public final class AppRun {
     public static GameServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private AppRun() {
     }
@@ -43,6 +46,13 @@ public final class AppRun {
         Constants.MainApi = "";
         server = GameServer.start(0, betSeconds);
         return line();
+    }
+
+    /** Stops the stand-in and ends the activities started, so none of them hears a later test's events. */
+    public static void stop() {
+        server.stop();
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
+        started.clear();
     }
 
     public static String line() {
@@ -57,6 +67,7 @@ public final class AppRun {
                 Robolectric.buildActivity(Line.class, launcher);
         controller.get().setApiArr(new String[]{line(), "http://localhost:" + server.port() + "/",
                 "http://127.0.0.1:1/"});
+        started.add(controller);
         return controller.setup();
     }
 
@@ -126,6 +137,8 @@ public final class AppRun {
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName());
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent);
+        started.add(controller);
+        return controller.setup().get();
     }
 }

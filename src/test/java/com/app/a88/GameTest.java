@@ -29,7 +29,7 @@ import java.util.List;
 public class GameTest {
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     /** Logs in and opens desk 1 (baccarat) at the given limit; rounds bet for 9 s. */

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public class LanguageTest {
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LineTest {
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     @Test

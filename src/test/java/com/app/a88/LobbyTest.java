@@ -38,7 +38,7 @@ public class LobbyTest {
 
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     @Test

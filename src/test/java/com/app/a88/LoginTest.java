@@ -29,7 +29,7 @@ import gameserver.GameServer;
 public class LoginTest {
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     @Test

@@ -43,7 +43,7 @@ public class MenuTest {
 
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     private void menu(int item) {

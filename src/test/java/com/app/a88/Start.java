@@ -50,7 +50,7 @@ public class Start {
                 show(AppRun.next(line, Login.class));
             }
         }
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     private static void show(Activity activity) {

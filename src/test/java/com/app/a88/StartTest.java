@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     @Test

@@ -30,7 +30,7 @@ import cn.nodemedia.NodePlayerView;
 public class VideoSoundTest {
     @After
     public void tearDown() {
-        AppRun.server.stop();
+        AppRun.stop();
     }
 
     @Test
