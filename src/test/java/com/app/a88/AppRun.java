@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -97,6 +98,10 @@ public final class AppRun {
         until(() -> ((ViewGroup) rows.getChildAt(0).findViewById(R.id.xhList)).getChildCount() > limit);
         ((ViewGroup) rows.getChildAt(0).findViewById(R.id.xhList)).getChildAt(limit).performClick();
         return next(lobby, Game.class);
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Waits for the dialog fragment shown under the tag and returns its view. */

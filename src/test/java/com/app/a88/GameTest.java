@@ -1,5 +1,6 @@
 package com.app.a88;
 
+import static com.app.a88.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +37,6 @@ public class GameTest {
     private static Game enter(int limit) throws Exception {
         AppRun.startServer(9);
         return AppRun.enterGame(limit);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View area(Game game, int id) {

@@ -1,5 +1,6 @@
 package com.app.a88;
 
+import static com.app.a88.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,10 +51,6 @@ public class MenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         lobby.binding.menuBtn.performClick();
         AppRun.dialog(lobby, "menuDialog").findViewById(item).performClick();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String call(Call<ResponseBody> call) {
