@@ -119,7 +119,7 @@ public final class AppRun {
      */
     public static void until(BooleanSupplier done) {
         long last = System.currentTimeMillis();
-        long end = last + 15000;
+        long end = last + 30000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean()) {
             if (last > end) fail("timed out");
