@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,19 +99,18 @@ public class GameTest {
                 && text(game.binding.gameTimer, R.id.gametimer).length() > 0);
 
         // Right after a poll: the counts and the bead road show the same hands, and each ask
-        // button previews the road with one more banker or player bead.
+        // button previews the road with one more banker or player bead (a later poll redraws the
+        // road between the preview's frames, so wait for a frame that shows it).
         int hands = count(game, R.id.banker_value) + count(game, R.id.player_value) + count(game, R.id.tie_value);
         List<String> road = beads(game);
         assertEquals(hands, road.size());
         game.findViewById(R.id.bankerAsk).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         List<String> preview = new ArrayList<>(road);
         preview.add(game.getString(R.string.Rb));
-        assertEquals(preview, beads(game));
+        AppRun.until(() -> preview.equals(beads(game)));
         game.findViewById(R.id.playerAsk).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         preview.set(hands, game.getString(R.string.Rp));
-        assertEquals(preview, beads(game));
+        AppRun.until(() -> preview.equals(beads(game)));
     }
 
     @Test
