@@ -34,6 +34,8 @@ public class LoginTest {
 
     @Test
     public void versionCheckErrorsAndLogin() throws Exception {
+        // The start gives login the saved language ("zh" while none was chosen).
+        assertEquals("zh", Constants.Lang);
         Constants.MainApi = "";
         Constants.sid = null;
         Constants.UserPoint = 0;
