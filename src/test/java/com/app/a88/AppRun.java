@@ -24,10 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import gameserver.GameServer;
 
@@ -37,6 +42,7 @@ import gameserver.GameServer;
  */
 public final class AppRun {
     public static GameServer server;
+    private static HttpServer failing;
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private AppRun() {
@@ -52,8 +58,21 @@ public final class AppRun {
     /** Stops the stand-in and ends the activities started, so none of them hears a later test's events. */
     public static void stop() {
         server.stop();
+        if (failing != null) failing.stop(0);
+        failing = null;
         for (ActivityController<?> controller : started) controller.pause().stop().destroy();
         started.clear();
+    }
+
+    /** Points every later call at a server on 127.0.0.1 that answers each request with HTTP 500. */
+    public static void failingLine() throws IOException {
+        failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        failing.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        failing.start();
+        Constants.MainApi = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
     }
 
     public static String line() {
