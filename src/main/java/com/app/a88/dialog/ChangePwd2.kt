@@ -105,7 +105,9 @@ class ChangePwd2 : DialogFragment() {
 
         call?.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                val res = response.body()!!
+                // An error status has no body; it is shown as a failed connection.
+                val res = response.body()
+                    ?: return Toast.makeText(mcontext, "连接服务器失败，请重试", Toast.LENGTH_SHORT).show()
                 // The response body is gzip-compressed, so it is unpacked before any key is read.
                 val buff = GZIP.unCompress(res.bytes())
                 val onoff = ResponseUtils.getValueByKey(buff, "result")
@@ -120,12 +122,13 @@ class ChangePwd2 : DialogFragment() {
                     val errno = ResponseUtils.getValueByKey(buff, "err")
                     // "0" and "-1" have their own messages. Every other err code is shown as a
                     // wrong old password.
+                    // binding is null once the dialog was closed before the reply came.
                     if (errno == "0") {
-                        binding!!.wornginfo.text = "未知错误"
+                        binding?.wornginfo?.text = "未知错误"
                     } else if (errno == "-1") {
-                        binding!!.wornginfo.text = "参数传递错误"
+                        binding?.wornginfo?.text = "参数传递错误"
                     } else {
-                        binding!!.wornginfo.text = "原密码错误"
+                        binding?.wornginfo?.text = "原密码错误"
                     }
                 }
             }

@@ -35,11 +35,11 @@ public class Changepwd extends BaseDialog {
     Context mcontext;
 
     /**
-     * Only the first call builds the dialog with its context; later calls reuse that instance and
-     * ignore the context passed in.
+     * The first call builds the dialog with its context; later calls with the same context reuse
+     * that instance, and a call from another context builds a new one in its window.
      */
     public static void changepwdShow(Context mcontext) {
-        if (_instance == null) {
+        if (_instance == null || _instance.mcontext != mcontext) {
             _instance = new Changepwd(mcontext, R.style.CommonDialogTheme);
             // 设置window属性
             _instance.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation; // 设置窗口弹出动画
@@ -110,14 +110,16 @@ public class Changepwd extends BaseDialog {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
             }
 
-            // On network failure nothing happens, and the dialog stays open with its current
-            // message.
+            // On network failure, or a body that can't be read, a toast asks for a retry and the
+            // dialog stays open with its current message.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Toast.makeText(mcontext, "网络链接失败,请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -18,19 +18,20 @@ import com.app.a88.databinding.DialogRuleBinding;
 public class GameRule extends BaseDialog {
 
     /**
-     * One shared instance, created under a class lock with a second null check.
+     * One shared instance, created under a class lock with a second check.
      */
     private static GameRule _instance;
     private Context mContext;
     private DialogRuleBinding binding;
 
     /**
-     * Only the first caller's context is used; later calls just show the existing dialog.
+     * The first caller's context builds the dialog; later calls with the same context just show
+     * it, and a call from another context builds a new one in its window.
      */
     public static void showRule(Context mContext) {
-        if (_instance == null) {
+        if (_instance == null || _instance.mContext != mContext) {
             synchronized (GameRule.class) {
-                if (_instance == null) {
+                if (_instance == null || _instance.mContext != mContext) {
                     _instance = new GameRule(mContext, R.style.CommonDialogTheme);
                     // 设置window属性
                     _instance.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation; // 设置窗口弹出动画

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -215,12 +216,13 @@ class History : DialogFragment() {
 
                         mAdapter!!.setData(Constants.get_auditFirst())
                         Log.i("history", Constants.get_auditFirst().size.toString())
-                        binding!!.noHistory.text = "没有查询到记录"
+                        // binding is null once the dialog was closed before the reply came.
+                        binding?.noHistory?.text = "没有查询到记录"
                         // The empty-result message shows only when the adapter has no items.
                         if (mAdapter!!.itemCount>0){
-                            binding!!.noHistory.visibility=View.GONE
+                            binding?.noHistory?.visibility=View.GONE
                         }else{
-                            binding!!.noHistory.visibility=View.VISIBLE
+                            binding?.noHistory?.visibility=View.VISIBLE
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -233,7 +235,8 @@ class History : DialogFragment() {
 
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-
+                Loading.remove(mcontext)
+                Toast.makeText(mcontext, "网络链接失败,请重试", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -112,7 +113,8 @@ class HistorySec : DialogFragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-
+                Loading.remove(mcontext)
+                Toast.makeText(mcontext, "网络链接失败,请重试", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -50,10 +50,12 @@ public class Loading extends BaseDialog {
     }
 
     /**
-     * The context is not used; this dismisses the last created instance, if any.
+     * The context is not used; this dismisses the last created instance, if any, and lets it and
+     * its Activity go.
      */
     public static void remove(Context context) {
         if (_instance != null)
             _instance.dismiss();
+        _instance = null;
     }
 }

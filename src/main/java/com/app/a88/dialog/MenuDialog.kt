@@ -152,22 +152,23 @@ class MenuDialog : DialogFragment() {
                     response: Response<ResponseBody?>
                 ) {
                     // The body arrives GZIP-compressed and is unpacked before the "result" key is
-                    // read.
-                    val byteStr = response.body()!!.bytes()!!
-                    val res = GZIP.unCompress(byteStr)
+                    // read. An error status has no body.
+                    val byteStr = response.body()?.bytes()
+                    val res = if (byteStr != null) GZIP.unCompress(byteStr) else ""
                     // Only "ok" closes the logout dialog and broadcasts LOGOUT; any other value
-                    // leaves it open and shows a toast.
+                    // leaves it open and shows a toast. The menu has dismissed itself by now, so
+                    // the toasts take the activity kept in mcontext.
                     if (ResponseUtils.getValueByKey(res, "result") == "ok") {
                         logoutDialog.dismiss()
                         EventBus.getDefault()
                             .post(IntentServiceResult(BussEventCode.LOGOUT, ""))
                     } else {
-                        Toast.makeText(context, "连接服务器失败，请重试", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(mcontext, "连接服务器失败，请重试", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                    Toast.makeText(context, "网络链接失败,请重试", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mcontext, "网络链接失败,请重试", Toast.LENGTH_SHORT).show()
                 }
 
             })

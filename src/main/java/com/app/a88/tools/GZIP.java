@@ -21,15 +21,16 @@ public class GZIP {
 
 
             ByteArrayInputStream in = new ByteArrayInputStream(newInStr);
-            InflaterInputStream iin = new InflaterInputStream(in);
             ByteArrayOutputStream out = new ByteArrayOutputStream(512);
-            // Copies one byte at a time until read returns -1.
-            while (true) {
-                int size = iin.read();
-                if (size != -1)
-                    out.write(size);
-                else
-                    break;
+            // Copies one byte at a time until read returns -1; the inflater is released either way.
+            try (InflaterInputStream iin = new InflaterInputStream(in)) {
+                while (true) {
+                    int size = iin.read();
+                    if (size != -1)
+                        out.write(size);
+                    else
+                        break;
+                }
             }
             out.close();
 

@@ -25,6 +25,7 @@ public class PingUtil {
                         String timeString = line.substring(timeStartIndex + "time=".length(), timeEndIndex);
                         // Throws NumberFormatException if the text between "time=" and " ms" is
                         // not a number.
+                        reader.close();
                         return Float.parseFloat(timeString);
                     }
                 }

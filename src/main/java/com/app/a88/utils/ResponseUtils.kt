@@ -5,7 +5,7 @@ class ResponseUtils {
         @JvmStatic
         fun getValueByKey(responseData: String, key: String, split: String): String {
             responseData.split(split).forEach {
-                if (it.startsWith(key)) {
+                if (it.startsWith("$key=")) {
                     val keyValue = it.split("=")
                     var value = ""
                     if (keyValue.size > 1) {

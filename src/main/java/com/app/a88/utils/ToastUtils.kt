@@ -28,8 +28,8 @@ object ToastUtils {
     }
 
     fun showShort(sequence: CharSequence) {
-
-        if (toast == null) {
+        // A toast left holding showCustomView's layout can't take setText, so a text one is made.
+        if (toast == null || toast?.view != null) {
             toast = Toast.makeText(context, sequence, Toast.LENGTH_SHORT)
         } else {
             toast?.setText(sequence)
@@ -41,7 +41,7 @@ object ToastUtils {
     }
 
     fun showLong(sequence: CharSequence) {
-        if (toast == null) {
+        if (toast == null || toast?.view != null) {
             toast = Toast.makeText(context, sequence, Toast.LENGTH_LONG)
         } else {
             toast?.setText(sequence)
