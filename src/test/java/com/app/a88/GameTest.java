@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.a88.activity.Game;
+import com.app.a88.data.Constants;
+import com.app.a88.utils.BussEventCode;
+import com.app.a88.utils.IntentServiceResult;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +34,21 @@ import java.util.List;
 /** Jobs 7, 8, 9 and 11: the game table, betting, the round's result and the limits dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
+    /** Posted to the main looper at the next TIME_STOP, from within the poll that then asks for the result. */
+    private Runnable atStop;
+
     @After
     public void tearDown() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         AppRun.stop();
+    }
+
+    @Subscribe
+    public void onEvent(IntentServiceResult result) {
+        if (result.resultCode == BussEventCode.TIME_STOP && atStop != null) {
+            new Handler(Looper.getMainLooper()).post(atStop);
+            atStop = null;
+        }
     }
 
     /** Logs in and opens desk 1 (baccarat) at the given limit; rounds bet for 9 s. */
@@ -176,6 +195,20 @@ public class GameTest {
                 game.binding.showtitle.getText().toString());
         assertEquals(game.getString(player > banker ? R.string.lost : R.string.win) + won,
                 game.binding.showvalue.getText().toString());
+    }
+
+    @Test
+    public void changingDeskWhileTheResultIsAskedForShowsTheNewDesksResult() throws Exception {
+        Game game = enter(0);
+        bettingOpen(game);
+        // The desk changes after the poll that asks for the result and before the result's reply.
+        atStop = () -> {
+            Constants.currentDesk = Constants.getDesk().get(1);
+            EventBus.getDefault().post(new IntentServiceResult(BussEventCode.CHANGE_DESK, ""));
+        };
+        EventBus.getDefault().register(this);
+        AppRun.until(() -> Constants.currentDesk.id == 2 && game.binding.result.getVisibility() == View.VISIBLE);
+        assertEquals("百家乐2号桌", game.binding.gameTitle.getText().toString());
     }
 
     @Test

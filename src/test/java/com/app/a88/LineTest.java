@@ -39,6 +39,15 @@ public class LineTest {
         assertEquals("网络链接失败,请重试", ShadowToast.getTextOfLatestToast());
         assertEquals("", Constants.MainApi);
 
+        // A line that answers with an HTTP error status fails the same way.
+        ShadowToast.reset();
+        AppRun.failingLine();
+        line.binding.ipAddres.setText(Constants.MainApi);
+        line.binding.cusBtn.performClick();
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("网络链接失败,请重试", ShadowToast.getTextOfLatestToast());
+        Constants.MainApi = "";
+
         line.binding.ipAddres.setText(AppRun.line());
         line.binding.cusBtn.performClick();
         AppRun.next(line, Login.class);

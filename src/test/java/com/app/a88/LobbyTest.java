@@ -2,6 +2,7 @@ package com.app.a88;
 
 import static com.app.a88.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,22 @@ public class LobbyTest {
         for (Chip chip : Constants._setChips) chips.add(chip.value);
         assertEquals(Arrays.asList(50, 100, 500, 1000, 2000, 0, 0), chips);
         assertEquals("百家乐1号桌", game.binding.gameTitle.getText().toString());
+    }
+
+    @Test
+    public void httpErrorStatusShowsTheFailureToast() throws Exception {
+        AppRun.startServer(600);
+        Lobby lobby = AppRun.login();
+        LinearLayout limits = limits(lobby, 0);
+        AppRun.failingLine();
+        limits.getChildAt(0).performClick();
+        AppRun.until(() -> lobby.getSupportFragmentManager().findFragmentByTag("LoaderDialog") == null);
+        assertEquals("网络链接失败,请重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(lobby).getNextStartedActivity());
+
+        ShadowToast.reset();
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null); // the next poll
+        assertEquals("网络链接失败,请重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

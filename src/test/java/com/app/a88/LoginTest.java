@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import gameserver.GameServer;
 
@@ -73,5 +74,28 @@ public class LoginTest {
         assertEquals(10000, Constants.LimitArr[2].max);
         assertEquals(1, Constants.xmRate);
         assertEquals("欢迎光临，本地测试服务器", Constants.noticeLobby);
+    }
+
+    @Test
+    public void httpErrorStatusShowsTheFailureToast() throws Exception {
+        AppRun.startServer(20);
+        Line line = AppRun.launch().get();
+        line.binding.ipAddres.setText(AppRun.line());
+        line.binding.cusBtn.performClick();
+        AppRun.until(() -> shadowOf(line).peekNextStartedActivity() != null);
+        ActivityController<Login> controller =
+                Robolectric.buildActivity(Login.class, shadowOf(line).getNextStartedActivity());
+        AppRun.failingLine();
+        Login login = controller.setup().get();
+        FragmentManager fm = login.getSupportFragmentManager();
+        AppRun.until(() -> fm.findFragmentByTag("LoaderDialog") == null);
+        assertEquals("网络链接失败,请重试", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        login.binding.usernameEt.setText("test");
+        login.binding.passwordEt.setText("123456");
+        login.binding.loginBtn.performClick();
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("网络链接失败,请重试", ShadowToast.getTextOfLatestToast());
     }
 }

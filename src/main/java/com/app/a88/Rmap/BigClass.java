@@ -84,9 +84,9 @@ public class BigClass extends Roadmap {
                 if (item.tieSize > 0){
                     str = Integer.toString(item.tieSize);
                     str.length();
-                    // Text is anchored from the cell centre plus the baseline offsets, not from
-                    // the cell corner.
-                    canvas.drawText(str,centerX  +(mCWidth / 2)+mBaselineX ,  centerY  +(mCWidth / 2)+mBaselineY ,mCharPaint);
+                    // Text is anchored from the cell corner: the baseline offsets already reach
+                    // the centre.
+                    canvas.drawText(str,centerX  +mBaselineX ,  centerY  +mBaselineY ,mCharPaint);
                     drawLineIndicatorOfTie(canvas,centerX,centerY);
                 }
 

@@ -434,7 +434,10 @@ class Game : BaseActivity(){
     private var currentGameResult: GameResult? = null
     private fun resultApi() {
         val userService = ApiModel.getUserService()
-        val resultCall = userService?.Card(skey, CARD, currentGameID,username)
+        // The reply is for this game; a desk change or a pause may have changed or cleared
+        // currentGameID by the time it arrives.
+        val gameID = currentGameID
+        val resultCall = userService?.Card(skey, CARD, gameID,username)
         resultCall?.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
                 call: Call<ResponseBody?>,
@@ -448,7 +451,7 @@ class Game : BaseActivity(){
                     if (currentGameResult != null && currentGameResult!!.rawValue == responseString) {
                         return
                     }
-                    if (currentGameID != null && currentResult[currentGameID!!] != null) {
+                    if (gameID != currentGameID || currentResult[currentGameID!!] != null) {
                         return
                     }
                     currentGameResult = GameResult.Parse(responseString)
@@ -457,8 +460,8 @@ class Game : BaseActivity(){
                     // Any other response leaves currentResult empty, so the next poll asks again.
                     if (currentGameResult!!.state != 4 || !currentGameResult!!.isNewShoe) return
 
-                    // Hashtable rejects null keys and values, so currentGameID must still be
-                    // non-null when this response arrives.
+                    // Hashtable rejects null keys and values; a reply for a game other than
+                    // currentGameID, or with none, was dropped above.
                     currentResult.put(currentGameID, currentGameResult!!.rawValue)
                     needRefresh = false
                     binding.result.setData(currentGameResult!!.oldwin)

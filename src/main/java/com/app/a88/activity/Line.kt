@@ -20,6 +20,7 @@ import com.app.a88.view.LineBtn
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class Line : BaseActivity() {
@@ -128,7 +129,8 @@ class Line : BaseActivity() {
                 // Whichever request finishes first hides the loader, even if the other probes are
                 // still pending.
                 LoaderDialog.hide()
-                val byteCode = response.body()!!.bytes()
+                // An HTTP error status has no body and fails like an unanswered probe.
+                val byteCode = response.body()?.bytes() ?: return onFailure(call, HttpException(response))
                 // The reply is gzip-compressed; only the decompressed text "test ok" counts as a
                 // working line.
                 val body = GZIP.unCompress(byteCode)

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -155,7 +156,7 @@ class Lobby : BaseActivity() {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>
             ) {
-                val gzipBytes = response.body()!!.bytes()
+                val gzipBytes = response.body()?.bytes() ?: return onFailure(call, HttpException(response))
                 val responseBody = GZIP.unCompress(gzipBytes)
                 if (isFirstLoad) {
                     LoaderDialog.hide()
@@ -207,7 +208,7 @@ class Lobby : BaseActivity() {
                 response: Response<ResponseBody>
             ) {
                 LoaderDialog.hide()
-                val gzipBytes = response.body()!!.bytes()
+                val gzipBytes = response.body()?.bytes() ?: return onFailure(call, HttpException(response))
 
                 val responseBody = GZIP.unCompress(gzipBytes)
                 Constants.noticeGame = ResponseUtils.getValueByKey(responseBody, "notice")

@@ -26,6 +26,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -89,7 +90,7 @@ class Login : BaseActivity() {
         call?.enqueue(object: Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 LoaderDialog.hide()
-                val body = response.body()!!
+                val body = response.body() ?: return onFailure(call, HttpException(response))
                 val data = body.bytes()
                 //解压data
                 var out = GZIP.unCompress(data)
@@ -142,7 +143,7 @@ class Login : BaseActivity() {
         call?.enqueue(object: Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 LoaderDialog.hide()
-                val body = response.body()!!
+                val body = response.body() ?: return onFailure(call, HttpException(response))
                 val data = body.bytes()
                 //解压data
                 var out = GZIP.unCompress(data)

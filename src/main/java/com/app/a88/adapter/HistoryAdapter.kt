@@ -75,7 +75,8 @@ class HistoryAdapter (private val mContext: Context,data: List<HistoryInfo>) : R
 
         holder.binding.detailedBtn.setOnClickListener {
             Constants.currentHistorysday = hinfo.mday
-            historySecDialog.show(fragmentManager,"historySecDialog")
+            // Shown at once, so a second quick tap finds the dialog already added.
+            if (!historySecDialog.isAdded) historySecDialog.showNow(fragmentManager,"historySecDialog")
         }
 
     }

@@ -18,6 +18,7 @@ import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class Menu @JvmOverloads constructor(
@@ -53,7 +54,8 @@ class Menu @JvmOverloads constructor(
                 ) {
                     // The body is gzip-compressed and must be unpacked before "result" can be
                     // read.
-                    val json = GZIP.unCompress(response.body()!!.bytes())
+                    val json = GZIP.unCompress(
+                        response.body()?.bytes() ?: return onFailure(call, HttpException(response)))
                     if (ResponseUtils.getValueByKey(
                             json, "result"
                         ) == "ok"

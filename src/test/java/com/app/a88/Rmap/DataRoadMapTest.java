@@ -2,11 +2,20 @@ package com.app.a88.Rmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 
+@RunWith(RobolectricTestRunner.class)
 public class DataRoadMapTest {
 
     /** "type@x,y" for each item, space-joined. */
@@ -56,6 +65,15 @@ public class DataRoadMapTest {
         map = new DataRoadMap("20#");
         assertEquals("1@0,0", cells(map.bigs));
         assertEquals(1, map.bigs.get(0).tieSize);
+
+        // The tie count starts in the left half of its 20 px cell, its baseline inside the cell.
+        BigClass big = new BigClass(RuntimeEnvironment.getApplication(), null);
+        big.setData(map.bigs, 1);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        big.draw(canvas);
+        ShadowCanvas.TextHistoryEvent tie = shadowOf(canvas).getDrawnTextEvent(0);
+        assertEquals("1", tie.text);
+        assertTrue(tie.x + " " + tie.y, tie.x > 0 && tie.x < 10 && tie.y > 0 && tie.y < 20);
     }
 
     @Test
