@@ -578,7 +578,7 @@ class Game : BaseActivity(){
             }
 
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                if (isFirstLoad) LoaderDialog.hide()
+                if (isChangeFirstLoad) LoaderDialog.hide()
                 Toast.makeText(this@Game, "网络链接失败,请重试", Toast.LENGTH_SHORT).show()
             }
         })

@@ -116,6 +116,9 @@ class Line : BaseActivity() {
 
 
     private fun lineApi(apiEndPoint: String) {
+        // The state when the probe is sent, so a preset probe answering after the custom button
+        // was pressed still goes to its own button.
+        val state = state
         val call = ApiModel.getUserService()?.lineTest(
             apiEndPoint + "httpapi.aspx",
             Constants.skey,
@@ -135,8 +138,6 @@ class Line : BaseActivity() {
                 // working line.
                 val body = GZIP.unCompress(byteCode)
 
-                // state is read when a reply arrives, not when the request is sent, so a preset
-                // probe answering after the custom button was pressed takes the custom branch.
                 if (state == 0) {
                     // The button index follows the position of the endpoint in apiArr
                     val btnView = when (apiEndPoint) {

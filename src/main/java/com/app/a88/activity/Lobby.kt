@@ -156,6 +156,8 @@ class Lobby : BaseActivity() {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>
             ) {
+                // A late reply for a tab no longer selected is dropped.
+                if (gameType != this@Lobby.gameType) return
                 val gzipBytes = response.body()?.bytes() ?: return onFailure(call, HttpException(response))
                 val responseBody = GZIP.unCompress(gzipBytes)
                 if (isFirstLoad) {

@@ -76,9 +76,10 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.MyViewHolder> 
             }
 
         });
-        // Identity check: the selection must be the very object in the list. "Button" chips never
-        // show the ring.
-        if (Constants.currentChips == data.get(position) && !Constants.currentChips.type.equals("Button")) {
+        // Identity check: the selection must be the very object in the list. "Button" chips and an
+        // empty customize chip never show the ring.
+        if (Constants.currentChips == data.get(position) && !Constants.currentChips.type.equals("Button")
+                && !(Constants.currentChips.type.equals("customize") && Constants.currentChips.value == 0)) {
             holder.binding.selected.setVisibility(View.VISIBLE);
             holder.binding.selected.startRound();
         } else {

@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -321,8 +322,7 @@ public class Bet extends ConstraintLayout {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Loading.remove(mcontext);
-                // On a non-success status or an IOException, only the loading dialog is removed
-                // and both buttons stay locked.
+                // A non-success status or an IOException fails like a network failure.
                 if (response.isSuccessful()) {
                     try {
                         // The body is gzip text. The bet counts only when the "result" value
@@ -341,7 +341,10 @@ public class Bet extends ConstraintLayout {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 

@@ -104,7 +104,8 @@ public class BetView extends ConstraintLayout implements View.OnClickListener {
      */
     public void setWinAnimation() {
         binding.winAnim.setVisibility(VISIBLE);
-        // Each call queues another hide, so repeated calls within 6000 ms each still fire.
+        // A hide still queued from an earlier win is dropped, so each win shows for 6000 ms.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 6000);
     }
 

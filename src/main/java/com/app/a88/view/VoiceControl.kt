@@ -60,9 +60,9 @@ class VoiceControl : ConstraintLayout {
             toggleSwitch()
         }
         
-        // 初始延迟动画
+        // 初始延迟动画. A panel the user opened within these five seconds stays open.
         handler.postDelayed(Runnable {
-            animator(-movesize)
+            if (!isShow) animator(-movesize)
         }, 5000)
         
         binding.musicSwitch.setOnClickListener(OnClickListener {
