@@ -161,7 +161,9 @@ public class MenuTest {
         AppRun.until(() -> days.getChildCount() > 0);
         assertEquals(today, text(days.getChildAt(0), R.id.mday));
         assertEquals("100", text(days.getChildAt(0), R.id.sumPointed));
-        days.getChildAt(0).findViewById(R.id.detailedBtn).performClick();
+        View detail = days.getChildAt(0).findViewById(R.id.detailedBtn);
+        detail.performClick();
+        detail.performClick(); // a quick second tap, while the first is still opening
         RecyclerView bets = AppRun.dialog(lobby, "historySecDialog").findViewById(R.id.recyclerView);
         AppRun.until(() -> bets.getChildCount() > 0);
         assertEquals("1", text(bets.getChildAt(0), R.id.betdesk));

@@ -60,7 +60,8 @@ class VoiceControl : ConstraintLayout {
             toggleSwitch()
         }
         
-        // 初始延迟动画. A panel the user opened within these five seconds stays open.
+        // 初始延迟动画
+        // A panel that the user opened within these five seconds stays open.
         handler.postDelayed(Runnable {
             if (!isShow) animator(-movesize)
         }, 5000)
