@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: every binding class inflates its layout, which holds each view the binding binds. */
+/** Every binding class inflates its layout, which holds each view the binding binds. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     @Test

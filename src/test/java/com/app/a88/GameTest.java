@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7, 8, 9 and 11: the game table, betting, the round's result and the limits dialog. */
+/** The game table, betting, the round's result and the limits dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     /** Posted to the main looper at the next TIME_STOP, from within the poll that then asks for the result. */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: the language chosen in the Language dialog is saved and shows on Line and in the lobby. */
+/** The language chosen in the Language dialog is saved and shows on Line and in the lobby. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @After

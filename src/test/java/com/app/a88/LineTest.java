@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2, the custom line: a typed address is probed; a working one becomes MainApi and opens Login. */
+/** The custom line: a typed address is probed; a working one becomes MainApi and opens Login. */
 @RunWith(RobolectricTestRunner.class)
 public class LineTest {
     @After

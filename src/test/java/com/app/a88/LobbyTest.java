@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5, 6 and 10: the lobby's desk list, entering a desk, changing desk in the game. */
+/** The lobby's desk list, entering a desk, changing desk in the game. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
     static final int[] ROADS = {R.id.gBead, R.id.gBig, R.id.gBigeye, R.id.gSmall, R.id.gCockroach};

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import gameserver.GameServer;
 
-/** Job 4: Login's version check on each resume, its field and password errors, and a login that opens Lobby. */
+/** Login's version check on each resume, its field and password errors, and a login that opens Lobby. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @After

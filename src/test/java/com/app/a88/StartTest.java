@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 and 2: the launcher starts Line, which probes the preset lines. */
+/** The launcher starts Line, which probes the preset lines. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @After

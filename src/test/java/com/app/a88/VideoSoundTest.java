@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.nodemedia.NodePlayerView;
 
-/** Job 12: the video call's URL plays; the voice-control panel and Setting switch video and sound. */
+/** The video call's URL plays; the voice-control panel and Setting switch video and sound. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSoundTest {
     @After
