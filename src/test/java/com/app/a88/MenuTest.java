@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 
-/** Job 13: Lobby's menu and its dialogs (Setting is run from Game's menu in VideoSoundTest). */
+/** Lobby's menu and its dialogs (Setting is run from Game's menu in VideoSoundTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private Lobby lobby;
