@@ -151,13 +151,13 @@ public class MenuTest {
         Constants.setAuditFirst(new ArrayList<>());
         synchronized (AppRun.server) {
             menu(R.id.record);
-            AppRun.dialog(lobby, "changePhistoryDialogwdDialog").findViewById(R.id.closeBtn).performClick();
+            AppRun.dialog(lobby, "historyDialog").findViewById(R.id.closeBtn).performClick();
             lobby.getSupportFragmentManager().executePendingTransactions();
         }
         AppRun.until(() -> !Constants.get_auditFirst().isEmpty());
 
         menu(R.id.record);
-        RecyclerView days = AppRun.dialog(lobby, "changePhistoryDialogwdDialog").findViewById(R.id.recyclerView);
+        RecyclerView days = AppRun.dialog(lobby, "historyDialog").findViewById(R.id.recyclerView);
         AppRun.until(() -> days.getChildCount() > 0);
         assertEquals(today, text(days.getChildAt(0), R.id.mday));
         assertEquals("100", text(days.getChildAt(0), R.id.sumPointed));
@@ -180,7 +180,7 @@ public class MenuTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(lobby);
         betToday();
         menu(game, game.binding.gamesetting, R.id.record);
-        View records = AppRun.dialog(game, "changePhistoryDialogwdDialog");
+        View records = AppRun.dialog(game, "historyDialog");
         RecyclerView days = records.findViewById(R.id.recyclerView);
         AppRun.until(() -> days.getChildCount() > 0);
 

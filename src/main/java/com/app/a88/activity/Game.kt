@@ -418,7 +418,7 @@ class Game : BaseActivity(){
                     val responseStr = GZIP.unCompress(response.body()!!.bytes())
                     Log.i("loadApi---video", responseStr)
                     val videoUrls = getVideoValues(responseStr)
-                    binding.playerView.startPlay2(videoUrls!!)
+                    binding.playerView.startPlay(videoUrls)
                     videoCall.cancel()
                 }
             }

@@ -257,11 +257,11 @@ public class Bet extends ConstraintLayout {
      * banker pair; 13 lights banker and both pairs.
      */
     public void WinType(int value) {
-        int valueint = value / 10;
-        int tiewin = (value % 10) / 2;
-        int pairwin = value % 2;
+        int winner = value / 10;
+        int playerPairWin = (value % 10) / 2;
+        int bankerPairWin = value % 2;
         // tens digit: 0 player, 1 banker, 2 tie
-        switch (valueint) {
+        switch (winner) {
             case 0:
                 binding.playerView.setWinAnimation();
                 break;
@@ -272,10 +272,10 @@ public class Bet extends ConstraintLayout {
                 binding.tieView.setWinAnimation();
                 break;
         }
-        if (pairwin == 1) {
+        if (bankerPairWin == 1) {
             binding.bankerpairView.setWinAnimation();
         }
-        if (tiewin == 1) {
+        if (playerPairWin == 1) {
             binding.playerpairView.setWinAnimation();
         }
 

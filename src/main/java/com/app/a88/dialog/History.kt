@@ -208,11 +208,11 @@ class History : DialogFragment() {
                         val result=  response.body()!!.bytes()
 
 
-                        val xxx = GZIP.unCompress(result)
-                        Log.i("history", xxx)
+                        val reply = GZIP.unCompress(result)
+                        Log.i("history", reply)
                         // The parsed list replaces the copy in Constants, and that copy is what
                         // the adapter receives.
-                        Constants.setAuditFirst(HistoryUtils.strToint(xxx))
+                        Constants.setAuditFirst(HistoryUtils.strToint(reply))
 
                         mAdapter!!.setData(Constants.get_auditFirst())
                         Log.i("history", Constants.get_auditFirst().size.toString())

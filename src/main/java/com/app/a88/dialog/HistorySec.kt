@@ -97,11 +97,11 @@ class HistorySec : DialogFragment() {
                     try {
 
 
-                        val xxx = GZIP.unCompress(response.body()!!.bytes())
+                        val reply = GZIP.unCompress(response.body()!!.bytes())
 
                         // The parsed list is stored in Constants before the adapter gets it, so a
                         // later dialog starts from it.
-                        Constants.set_auditSecond(AuditSecondUtils.strToint(xxx))
+                        Constants.set_auditSecond(AuditSecondUtils.strToint(reply))
                         mAdapter!!.setData(Constants.get_auditSecond())
 
                     } catch (e: IOException) {

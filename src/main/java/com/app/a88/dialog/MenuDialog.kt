@@ -111,7 +111,7 @@ class MenuDialog : DialogFragment() {
         binding.record.setOnClickListener {
 
             historyDialog.setFragmentManager(fragmentManager)
-            historyDialog.show(fragmentManager, "changePhistoryDialogwdDialog")
+            historyDialog.show(fragmentManager, "historyDialog")
             dialog.dismiss()
         }
 

@@ -31,8 +31,8 @@ public class RuleB extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Inflating with this view as root attaches the layout to it, so the binding covers this
         // view's children.
-        View view0 = View.inflate(context, R.layout.rule_b, this);
-        binding = RuleBBinding.bind(view0);
+        View view = View.inflate(context, R.layout.rule_b, this);
+        binding = RuleBBinding.bind(view);
 
     }
 

@@ -19,7 +19,7 @@ class VideoStream @JvmOverloads constructor(
         binding.streamer.setOnPlayingListener { binding.videoLoader.visibility = GONE }
     }
 
-    fun startPlay2(urls: List<String>) {
+    fun startPlay(urls: List<String>) {
         // An empty reply leaves the loader as it is.
         val url = urls.firstOrNull() ?: return
         binding.streamer.stop()
