@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 
 import com.app.a88.R;
 
-import java.awt.font.TextAttribute;
-import java.text.AttributedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,10 +101,6 @@ public class BeadClass extends Roadmap {
                 // top is negative, so this centres the text vertically; cell 40, top -30, bottom 8
                 // gives 31.
                 mBaseLineY = (mCWidth - metricsInt.bottom - metricsInt.top) / 2.0F;
-                AttributedString ats = new AttributedString(str);
-                ats.addAttribute(TextAttribute.SIZE, 8);
-                ats.addAttribute(TextAttribute.FOREGROUND, Color.WHITE);
-                str.length();
                 canvas.drawText(str, centerX +mBaseLineX  , centerY +mBaseLineY, mCharPaint);
             }}}
 
@@ -121,7 +115,7 @@ public class BeadClass extends Roadmap {
         mDpaint.setColor(WColors[0]);
         // Dot centre sits half a radius left of and 0.66 radius above the cell centre; a 40 px
         // cell gives (left+10, top+6.8) and a 4 px dot.
-        float centreX = (float) (left - (radius / 2)+radius);
+        float centreX = left - (radius / 2)+radius;
         float centreY = (float) (radius + (top - 0.66 * radius));
         canvas.drawCircle(centreX, centreY, (float) (mCWidth/2*0.2), mDpaint);
 
@@ -142,7 +136,7 @@ public class BeadClass extends Roadmap {
 
         mDpaint.setColor(WColors[2]);
         // Mirror of the red dot: half a radius right and 0.66 radius below the centre.
-        float centreX = (float) (left + (radius / 2)+radius);
+        float centreX = left + (radius / 2)+radius;
         float centreY = (float) (radius + (top + 0.66 * radius));
         canvas.drawCircle(centreX, centreY, (float) (mCWidth/2*0.2), mDpaint);
 
