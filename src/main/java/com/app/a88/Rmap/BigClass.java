@@ -83,23 +83,20 @@ public class BigClass extends Roadmap {
                 canvas.drawCircle(centerX +radius, centerY + radius, (float) (mCWidth/2*0.9), paint);
                 if (item.tieSize > 0){
                     str = Integer.toString(item.tieSize);
-                    str.length();
                     // Text is anchored from the cell corner: the baseline offsets already reach
                     // the centre.
                     canvas.drawText(str,centerX  +mBaselineX ,  centerY  +mBaselineY ,mCharPaint);
                     drawLineIndicatorOfTie(canvas,centerX,centerY);
                 }
 
-               // Uses the enum's declaration order: ordinal 0 draws no dot, so reordering the
-               // constants changes which dots appear.
-               switch (item.pair.ordinal()){
-                   case 1:
+               switch (item.pair){
+                   case BANKER:
                        drawRedPair(canvas,centerX,centerY);
                        break;
-                   case 2:
+                   case PLAYER:
                        drawBluePair(canvas,centerX,centerY);
                        break;
-                   case 3:
+                   case BOTH:
                        drawRedPair(canvas,centerX,centerY);
                        drawBluePair(canvas,centerX,centerY);
                        break;
@@ -130,7 +127,7 @@ public class BigClass extends Roadmap {
         mDpaint.setStyle(Paint.Style.FILL);
 
         mDpaint.setColor(WColors[0]);
-        float centreX = (float) (left - (radius / 2)+radius);
+        float centreX = left - (radius / 2)+radius;
         float centreY = (float) (radius + (top - 0.66 * radius));
         // Pair dots here are 0.35 of half a cell, larger than the bead road's 0.2.
         canvas.drawCircle(centreX, centreY, (float) (mCWidth/2*0.35), mDpaint);
@@ -150,7 +147,7 @@ public class BigClass extends Roadmap {
         mDpaint.setStyle(Paint.Style.FILL);
 
         mDpaint.setColor(WColors[2]);
-        float centreX = (float) (left + (radius / 2)+radius);
+        float centreX = left + (radius / 2)+radius;
         float centreY = (float) (radius + (top + 0.66 * radius));
         canvas.drawCircle(centreX, centreY, (float) (mCWidth/2*0.35), mDpaint);
 

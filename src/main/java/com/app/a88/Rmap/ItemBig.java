@@ -6,7 +6,7 @@ package com.app.a88.Rmap;
 public class ItemBig extends BaseRoadMapItem {
 
     /**
-     * BigClass switches on the ordinal, so the order must stay.
+     * DataRoadMap joins pairs as the ordinal's bits, so the order must stay.
      */
     public enum Pair { NONE, BANKER, PLAYER, BOTH }
 
