@@ -140,8 +140,6 @@ class Game : BaseActivity(){
         }
         gameHandler.removeCallbacks(gameApiRunnable)
         changeHandler.removeCallbacks(changeApiRunnable)
-        gameHandler.removeCallbacks(gameApiRunnable)
-        changeHandler.removeCallbacks(changeApiRunnable)
         resultHandler.removeCallbacks(hideResultRunnable)
         currentGameID = null
     }
@@ -458,7 +456,7 @@ class Game : BaseActivity(){
                     if (currentGameResult == null) return
                     // A result is shown and cached only when its state is 4 and isNewShoe is true.
                     // Any other response leaves currentResult empty, so the next poll asks again.
-                    if (currentGameResult!!.state != 4 || !currentGameResult!!.isNewShoe) return
+                    if (currentGameResult!!.state != GameResult.END_OF_ROUND || !currentGameResult!!.isNewShoe) return
 
                     // Hashtable rejects null keys and values; a reply for a game other than
                     // currentGameID, or with none, was dropped above.

@@ -289,11 +289,11 @@ class Lobby : BaseActivity() {
 
     private fun playAnimations() {
         Handler(Looper.getMainLooper()).postDelayed({
-            (binding.lobbyHeader).apply {
+            binding.lobbyHeader.apply {
                 visibility = View.VISIBLE
                 startAnimation(AnimationUtils.loadAnimation(this@Lobby, R.anim.header_top_in))
             }
-            (binding.tableRv).apply {
+            binding.tableRv.apply {
                 visibility = View.VISIBLE
                 startAnimation(AnimationUtils.loadAnimation(this@Lobby, R.anim.content_bottom_in))
             }
