@@ -134,7 +134,7 @@ class Line : BaseActivity() {
                 LoaderDialog.hide()
                 // An HTTP error status has no body and fails like an unanswered probe.
                 val byteCode = response.body()?.bytes() ?: return onFailure(call, HttpException(response))
-                // The reply is gzip-compressed; only the decompressed text "test ok" counts as a
+                // The reply is zlib-compressed; only the decompressed text "test ok" counts as a
                 // working line.
                 val body = GZIP.unCompress(byteCode)
 

@@ -325,9 +325,9 @@ public class Bet extends ConstraintLayout {
                 // A non-success status or an IOException fails like a network failure.
                 if (response.isSuccessful()) {
                     try {
-                        // The body is gzip text. The bet counts only when the "result" value
-                        // before the first '#' is "xzok"; otherwise pending bets are cancelled and
-                        // BET_STATE 1 is posted.
+                        // The body is zlib-compressed text. The bet counts only when the "result"
+                        // value before the first '#' is "xzok"; otherwise pending bets are cancelled
+                        // and BET_STATE 1 is posted.
                         String result = GZIP.unCompress(response.body().bytes());
                         String state = ResponseUtils.getValueByKey(result, "result");
                         if (state.split("\\#")[0].equals("xzok")) {

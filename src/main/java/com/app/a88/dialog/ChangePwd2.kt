@@ -108,7 +108,7 @@ class ChangePwd2 : DialogFragment() {
                 // An error status has no body; it is shown as a failed connection.
                 val res = response.body()
                     ?: return Toast.makeText(mcontext, "连接服务器失败，请重试", Toast.LENGTH_SHORT).show()
-                // The response body is gzip-compressed, so it is unpacked before any key is read.
+                // The response body is zlib-compressed, so it is unpacked before any key is read.
                 val buff = GZIP.unCompress(res.bytes())
                 val onoff = ResponseUtils.getValueByKey(buff, "result")
                 // Only "ok" and "no" change the UI. Any other result value leaves the dialog as it

@@ -151,7 +151,7 @@ class MenuDialog : DialogFragment() {
                     call: Call<ResponseBody?>,
                     response: Response<ResponseBody?>
                 ) {
-                    // The body arrives GZIP-compressed and is unpacked before the "result" key is
+                    // The body arrives zlib-compressed and is unpacked before the "result" key is
                     // read. An error status has no body.
                     val byteStr = response.body()?.bytes()
                     val res = if (byteStr != null) GZIP.unCompress(byteStr) else ""

@@ -52,7 +52,7 @@ class Menu @JvmOverloads constructor(
                 override fun onResponse(
                     call: Call<ResponseBody?>, response: Response<ResponseBody?>
                 ) {
-                    // The body is gzip-compressed and must be unpacked before "result" can be
+                    // The body is zlib-compressed and must be unpacked before "result" can be
                     // read.
                     val json = GZIP.unCompress(
                         response.body()?.bytes() ?: return onFailure(call, HttpException(response)))
